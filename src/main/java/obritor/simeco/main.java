@@ -742,7 +742,7 @@ main.mostCurrent._vp.Panels[(int) (4)].LoadLayout("5",main.mostCurrent.activityB
 main.mostCurrent._vp.Panels[(int) (5)].LoadLayout("7",main.mostCurrent.activityBA);
 main.mostCurrent._vp.Panels[(int) (6)].LoadLayout("6",main.mostCurrent.activityBA);
 main.mostCurrent._bar.Initialize("bar",main.mostCurrent.activityBA);
-main.mostCurrent._bar.setIcon((android.graphics.drawable.BitmapDrawable)(Common.LoadBitmap(Common.File.getDirAssets(),"1_icon.png").getObject()));
+main.mostCurrent._bar.setIcon(new android.graphics.drawable.BitmapDrawable(main.mostCurrent.getResources(),Common.LoadBitmap(Common.File.getDirAssets(),"1_icon.png").getObject()));
 // Tab mode: _bar_tabchanged and _vp_pageselected keep the tab and the pager page in step by index.
 main.mostCurrent._bar.setNavigationMode(StdActionBar.NAVIGATION_MODE_TABS);
 main.mostCurrent._bar.AddTab("Sterowanie");

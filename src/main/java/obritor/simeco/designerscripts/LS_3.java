@@ -281,8 +281,8 @@ _NameTargets.get("zapisz_1").vw.setTop((int) (0.78*((double)(height))));
 _NameTargets.get("zapisz_1").vw.setLeft((int) (((double)(width)*0.25)));
 _NameTargets.get("zapisz_1").vw.setWidth((int) (((double)(width)*0.5)));
 _NameTargets.get("zapisz_1").vw.setHeight((int) (0.1*((double)(height))));
-// zapisz_text_1 is placed at 0.01 of the height, which puts it at the very top of the screen, not
-// inside zapisz_1.
+// zapisz_text_1 sits inside zapisz_1 in the layout, so 0.01 of the height puts it at the top of
+// that button.
 _NameTargets.get("zapisz_text_1").vw.setTop((int) (((double)(height)*0.01)));
 _NameTargets.get("zapisz_text_1").vw.setLeft((int) (0.15*((double)(width))));
 _NameTargets.get("zapisz_text_1").vw.setWidth((int) (0.2*((double)(width))));

@@ -1,0 +1,21 @@
+// Replaces the B4A runtime's AbsObjectWrapper: the base of every wrapper, holding one Android object.
+package anywheresoftware.b4a;
+
+public class AbsObjectWrapper<T> {
+	private T object;
+
+	public T getObject() {
+		return object;
+	}
+
+	public void setObject(T object) {
+		this.object = object;
+	}
+
+	/** Puts the object into the given wrapper and returns that wrapper. */
+	@SuppressWarnings("unchecked")
+	public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object object) {
+		((AbsObjectWrapper<Object>) wrapper).setObject(object);
+		return wrapper;
+	}
+}

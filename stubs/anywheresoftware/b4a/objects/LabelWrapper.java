@@ -1,0 +1,7 @@
+// Replaces the B4A runtime's LabelWrapper: a label.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+public class LabelWrapper extends TextViewWrapper<TextView> {
+}

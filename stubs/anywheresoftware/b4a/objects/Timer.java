@@ -1,0 +1,32 @@
+// Replaces the B4A runtime's Timer: raises eventName_tick every interval while it is enabled.
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.BA;
+
+public class Timer implements Runnable {
+	private BA ba;
+	private String tick;
+	private long interval;
+	private boolean enabled;
+
+	public void Initialize(BA ba, String eventName, long interval) {
+		setEnabled(false);
+		this.ba = ba;
+		this.tick = eventName.toLowerCase(BA.cul) + "_tick";
+		this.interval = interval;
+	}
+
+	public void setEnabled(boolean enabled) {
+		BA.handler.removeCallbacks(this);
+		this.enabled = enabled;
+		if (enabled)
+			BA.handler.postDelayed(this, interval);
+	}
+
+	public void run() {
+		if (!enabled)
+			return;
+		BA.handler.postDelayed(this, interval);
+		ba.raiseEvent(this, tick);
+	}
+}

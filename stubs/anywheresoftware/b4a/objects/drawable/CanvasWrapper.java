@@ -1,0 +1,11 @@
+// Replaces the B4A runtime's CanvasWrapper: here only its BitmapWrapper, a loaded bitmap.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.Bitmap;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class CanvasWrapper {
+	public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
+	}
+}
