@@ -1115,7 +1115,6 @@ mostCurrent._edittext_temp_min.setText(BA.ObjectToCharSequence(mostCurrent._sets
 mostCurrent._edittext_temp_max.setText(BA.ObjectToCharSequence(mostCurrent._sets.Get((Object)("EditText12"))));
 mostCurrent._edittext_temp_wyzw.setText(BA.ObjectToCharSequence(mostCurrent._sets.Get((Object)("EditText14"))));
 mostCurrent._et_temp.setText(BA.ObjectToCharSequence(mostCurrent._sets.Get((Object)("EditText18"))));
-mostCurrent._et_off.setText(BA.ObjectToCharSequence(mostCurrent._sets.Get((Object)("EditText15"))));
 mostCurrent._et_nazwa.setText(BA.ObjectToCharSequence(mostCurrent._sets.Get((Object)("Edittext20"))));
  };
 mostCurrent._blok.Initialize();

@@ -35,9 +35,23 @@ public abstract class AppTest {
 		main.mostCurrent = null;
 		main.previousOne = null;
 		main.isFirst = true;
-		Field run = main.class.getDeclaredField("processGlobalsRun");
-		run.setAccessible(true);
-		run.set(null, false);
+		set(main.class, "processGlobalsRun", false);
+		set(anywheresoftware.b4a.keywords.Common.class, "progressDialog", null);
+		((java.util.List<?>) get(anywheresoftware.b4a.Msgbox.class, "open")).clear();
+	}
+
+	private static Field field(Class<?> c, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
+	}
+
+	private static void set(Class<?> c, String name, Object value) throws Exception {
+		field(c, name).set(null, value);
+	}
+
+	private static Object get(Class<?> c, String name) throws Exception {
+		return field(c, name).get(null);
 	}
 
 	/** Creates the activity and lets it reach its first permission request. */
