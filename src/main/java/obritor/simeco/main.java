@@ -1216,10 +1216,10 @@ int _a = 0;
 _a = anywheresoftware.b4a.keywords.Common.InputList(mostCurrent._echo_opcje,BA.ObjectToCharSequence("Reakcja urządzenia na SMS"+anywheresoftware.b4a.keywords.Common.CRLF+"z błędnym kodem"),(int) (-1),mostCurrent.activityBA);
 if (_a>-1) { 
 mostCurrent._edit_echo_1.setText(BA.ObjectToCharSequence(mostCurrent._echo_opcje.Get(_a)));};
-if (mostCurrent._edit_echo_1.getText().equals("Przechwytuj")) { 
+if (mostCurrent._edit_echo_1.getText().equals("SMS")) { 
 mostCurrent._echo_send.setText(BA.ObjectToCharSequence("E"));
  };
-if (mostCurrent._edit_echo_1.getText().equals("Nie rób nic")) { 
+if (mostCurrent._edit_echo_1.getText().equals("Nie wysyłaj")) { 
 mostCurrent._echo_send.setText(BA.ObjectToCharSequence(""));
  };
 return "";
