@@ -113,6 +113,18 @@ public abstract class AppTest {
 				texts(((ViewGroup) v).getChildAt(i), out);
 	}
 
+	/** The view under v that shows text. */
+	protected static View textIn(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+			return v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			View found = textIn(((ViewGroup) v).getChildAt(i), text);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
 	/** Answers the next pick list with the item at index, or cancels it when index is -1. */
 	protected static void pickNext(final int index) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -23,17 +25,6 @@ public class SettingsTest extends AppTest {
 		idle(10);
 	}
 
-	private static android.view.View textIn(android.view.View v, String text) {
-		if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text))
-			return v;
-		for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-			android.view.View found = textIn(((android.view.ViewGroup) v).getChildAt(i), text);
-			if (found != null)
-				return found;
-		}
-		return null;
-	}
-
 	@Test
 	public void settingsAreStoredUsedAndReadBackAfterARestart() throws Exception {
 		started();
@@ -45,7 +36,7 @@ public class SettingsTest extends AppTest {
 		m._edittext_timer1.setText("5");
 		pick(m._label_konfig_in_1, 3);
 		assertEquals("NOPLUS", m._label_wyz.getText());
-		android.view.View save = (android.view.View) textIn(m._vp.Panels[2].getObject(), "Zapisz").getParent();
+		View save = (View) textIn(m._vp.Panels[2].getObject(), "Zapisz").getParent();
 		save.performClick();
 		assertEquals("ABCD", saved().Get("EditText5"));
 		save.performLongClick();
