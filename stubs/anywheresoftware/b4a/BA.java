@@ -26,7 +26,6 @@ public class BA {
 	public final Activity activity;
 	public final BALayout vg;
 	public final SharedProcessBA sharedProcessBA;
-	private final BA processBA;
 
 	/** What every BA of one process shares: the subs, the waiting subs and the paused state. */
 	public static class SharedProcessBA {
@@ -41,7 +40,6 @@ public class BA {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
-		this.processBA = processBA;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		if (processBA == null)
 			applicationContext = context.getApplicationContext();

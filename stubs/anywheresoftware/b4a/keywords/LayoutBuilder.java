@@ -113,7 +113,7 @@ public class LayoutBuilder {
 		reader.close();
 		Class.forName(module.getClass().getPackage().getName() + ".designerscripts.LS_" + file)
 				.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
-				.invoke(null, ba, panel, new LayoutValues(width, height, Common.Density), new HashMap<String, Object>(), views, width, height, Common.Density);
+				.invoke(null, ba, panel, new LayoutValues(), new HashMap<String, Object>(), views, width, height, Common.Density);
 	}
 
 	private static int pc(String percent, int size) {

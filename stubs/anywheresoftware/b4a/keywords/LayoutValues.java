@@ -1,13 +1,6 @@
-// Replaces the B4A runtime's LayoutValues: the screen a layout is loaded on, handed to its script.
+// Replaces the B4A runtime's LayoutValues: the screen variant handed to a designer script, which
+// the scripts of this app do not read.
 package anywheresoftware.b4a.keywords;
 
 public class LayoutValues {
-	public final int width, height;
-	public final float scale;
-
-	public LayoutValues(int width, int height, float scale) {
-		this.width = width;
-		this.height = height;
-		this.scale = scale;
-	}
 }

@@ -110,6 +110,20 @@ public class ControlTest extends AppTest {
 	}
 
 	@Test
+	public void saveHintBannerHidesTheLogoForThreeSeconds() {
+		started();
+		main m = main.mostCurrent;
+		click(m._zapisz_2);
+		assertTrue(shown().contains("Aby zapisać przytrzymaj 3sek."));
+		assertTrue(shows(m._warning1a) && !shows(m._logo_out));
+		idle(2900);
+		assertFalse(shows(m._logo_out));
+		idle(200);
+		assertTrue(shows(m._logo_out) && !shows(m._warning1a));
+		assertNull(shown());
+	}
+
+	@Test
 	public void logoAsksForSettingsAndCallButtonDials() {
 		started();
 		longClick(main.mostCurrent._logo_out);

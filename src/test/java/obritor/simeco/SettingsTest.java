@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.TextViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
@@ -23,6 +24,14 @@ public class SettingsTest extends AppTest {
 		pickNext(index);
 		click(list);
 		idle(10);
+	}
+
+	/** Picks each item of the list in turn; the code view must show the code of that item. */
+	private static void codes(ViewWrapper<?> list, TextViewWrapper<?> code, String... expected) {
+		for (int i = 0; i < expected.length; i++) {
+			pick(list, i);
+			assertEquals(expected[i], code.getText());
+		}
 	}
 
 	@Test
@@ -60,43 +69,14 @@ public class SettingsTest extends AppTest {
 	public void eachPickGivesItsDeviceCode() {
 		started();
 		main m = main.mostCurrent;
-		String[] trigger = {"NCGND", "NOGND", "NCPLUS", "NOPLUS"};
-		for (int i = 0; i < trigger.length; i++) {
-			pick(m._label_konfig_in_1, i);
-			assertEquals(trigger[i], m._label_wyz.getText());
-		}
-		String[] notification = {"B", "A", "C", "D", "H"};
-		for (int i = 0; i < notification.length; i++) {
-			pick(m._sposob_powiadomienia_1, i);
-			assertEquals(notification[i], m._send.getText());
-		}
-		String[] ring = {"RT", "PT", "T"};
-		for (int i = 0; i < ring.length; i++) {
-			pick(m._reakcja_na_clip_1, i);
-			assertEquals(ring[i], m._clp_reakction.getText());
-		}
-		pick(m._echo_1, 0);
-		assertEquals("E", m._echo_send.getText());
-		pick(m._echo_1, 1);
-		assertEquals("", m._echo_send.getText());
-		pick(m._zasilanie_1, 0);
-		assertEquals("W", m._power_info.getText());
-		pick(m._zasilanie_1, 1);
-		assertEquals("", m._power_info.getText());
-		String[] hours = {"", " 12", " 24", " 48", " 72", " 168", " 720"};
-		for (int i = 0; i < hours.length; i++) {
-			pick(m._uprawnienia, i);
-			assertEquals(hours[i], m._czas_user.getText());
-		}
-		String[] action = {"ON OFF RELON", "ON OFF RELOFF", "RELON", "RELOFF"};
-		for (int i = 0; i < action.length; i++) {
-			pick(m._termos_sms, i);
-			assertEquals(action[i], m._temp_sms.getText());
-		}
-		pick(m._out_temp, 0);
-		assertEquals(" 1", m._temp_out.getText());
-		pick(m._out_temp, 1);
-		assertEquals(" 0", m._temp_out.getText());
+		codes(m._label_konfig_in_1, m._label_wyz, "NCGND", "NOGND", "NCPLUS", "NOPLUS");
+		codes(m._sposob_powiadomienia_1, m._send, "B", "A", "C", "D", "H");
+		codes(m._reakcja_na_clip_1, m._clp_reakction, "RT", "PT", "T");
+		codes(m._echo_1, m._echo_send, "E", "");
+		codes(m._zasilanie_1, m._power_info, "W", "");
+		codes(m._uprawnienia, m._czas_user, "", " 12", " 24", " 48", " 72", " 168", " 720");
+		codes(m._termos_sms, m._temp_sms, "ON OFF RELON", "ON OFF RELOFF", "RELON", "RELOFF");
+		codes(m._out_temp, m._temp_out, " 1", " 0");
 	}
 
 	@Test
