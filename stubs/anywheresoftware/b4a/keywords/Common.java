@@ -130,13 +130,18 @@ public class Common {
 		for (int i = 0; i < texts.length; i++)
 			texts[i] = String.valueOf(items.Get(i));
 		AlertDialog dialog = new AlertDialog.Builder(ba.getActivity()).setTitle(title)
-				.setItems(texts, new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface d, int which) {
-						result[0] = which;
-					}
-				}).create();
+				.setItems(texts, answerInto(result)).create();
 		Msgbox.show(dialog, null);
 		return Msgbox.waitForAnswer(dialog, result);
+	}
+
+	/** Keeps the button or item that the user picks in result[0]. */
+	private static DialogInterface.OnClickListener answerInto(final int[] result) {
+		return new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface d, int which) {
+				result[0] = which;
+			}
+		};
 	}
 
 	private static AlertDialog messageBox(BA ba, CharSequence message, CharSequence title, String positive,
@@ -158,11 +163,7 @@ public class Common {
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, Bitmap icon, BA ba) {
 		final int[] result = {DialogResponse.CANCEL};
-		AlertDialog dialog = messageBox(ba, message, title, positive, cancel, negative, icon, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface d, int which) {
-				result[0] = which;
-			}
-		});
+		AlertDialog dialog = messageBox(ba, message, title, positive, cancel, negative, icon, answerInto(result));
 		Msgbox.show(dialog, null);
 		return Msgbox.waitForAnswer(dialog, result);
 	}
@@ -171,11 +172,7 @@ public class Common {
 	public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
 		final int[] result = {DialogResponse.CANCEL};
-		AlertDialog dialog = messageBox(ba, message, title, positive, cancel, negative, icon.getObject(), new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface d, int which) {
-				result[0] = which;
-			}
-		});
+		AlertDialog dialog = messageBox(ba, message, title, positive, cancel, negative, icon.getObject(), answerInto(result));
 		dialog.setCancelable(cancelable);
 		Msgbox.show(dialog, new Runnable() {
 			public void run() {
