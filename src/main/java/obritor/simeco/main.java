@@ -1050,7 +1050,7 @@ Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
 return "";
 }
 public static String  _arrowb_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Przytrzymaj 3sek."));
+Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
 return "";
 }
 public static String  _arrowb_longclick() throws Exception{

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.TextViewWrapper;
@@ -45,6 +46,8 @@ public class SettingsTest extends AppTest {
 		m._edittext_timer1.setText("5");
 		pick(m._label_konfig_in_1, 3);
 		assertEquals("NOPLUS", m._label_wyz.getText());
+		View page = m._vp.Panels[2].getObject();
+		assertEquals(((TextView) textIn(page, "Kod dostępu do urządzenia")).getTextSize(), ((TextView) textIn(page, "Temp. zakres")).getTextSize(), 0);
 		View save = (View) textIn(m._vp.Panels[2].getObject(), "Zapisz").getParent();
 		save.performClick();
 		assertEquals("ABCD", saved().Get("EditText5"));
@@ -83,6 +86,8 @@ public class SettingsTest extends AppTest {
 	public void userIsAddedAndDeleted() {
 		started();
 		main m = main.mostCurrent;
+		View list = m._edit_sposob_powiadomienia_1.getObject();
+		assertTrue(list.getRight() > 0 && list.getRight() <= ((View) list.getParent()).getWidth());
 		m._edit_numer_glowny.setText("600111222");
 		pick(m._sposob_powiadomienia_1, 2);
 		pick(m._echo_1, 0);

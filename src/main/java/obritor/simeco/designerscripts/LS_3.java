@@ -151,7 +151,7 @@ _NameTargets.get("label_temp").vw.setTop((int) (0.6*((double)(height))));
 _NameTargets.get("label_temp").vw.setLeft((int) (((double)(width)*0.04)));
 _NameTargets.get("label_temp").vw.setWidth((int) (((double)(width)*0.3)));
 _NameTargets.get("label_temp").vw.setHeight((int) (((double)(height)*0.09)));
-(((LayoutBuilder.DesignerTextSizeMethod)_NameTargets.get("label_temp").vw)).setTextSize((float) (1));
+(((LayoutBuilder.DesignerTextSizeMethod)_NameTargets.get("label_temp").vw)).setTextSize((float) (14));
 // label_temp_min uses top 0.59, one hundredth of the height above the rest of its row.
 _NameTargets.get("label_temp_min").vw.setTop((int) (0.59*((double)(height))));
 _NameTargets.get("label_temp_min").vw.setLeft((int) (0.37*((double)(width))));

@@ -81,7 +81,7 @@ public class LS_4 {
 
         (views.get("edit_sposob_powiadomienia_1").vw).setTop((int) (0.20*height));
         (views.get("edit_sposob_powiadomienia_1").vw).setLeft((int) (0.51*width));
-        (views.get("edit_sposob_powiadomienia_1").vw).setWidth((int) (0.53*width));
+        (views.get("edit_sposob_powiadomienia_1").vw).setWidth((int) (0.43*width));
         (views.get("edit_sposob_powiadomienia_1").vw).setHeight((int) (0.10*height));
         ((LayoutBuilder.DesignerTextSizeMethod) views.get("edit_sposob_powiadomienia_1").vw).setTextSize(14);
         ((TextViewWrapper)views.get("edit_sposob_powiadomienia_1").vw).setText("Wybierz");
