@@ -48,7 +48,7 @@ public class SettingsTest extends AppTest {
 		assertEquals("NOPLUS", m._label_wyz.getText());
 		View page = m._vp.Panels[2].getObject();
 		assertEquals(((TextView) textIn(page, "Kod dostępu do urządzenia")).getTextSize(), ((TextView) textIn(page, "Temp. zakres")).getTextSize(), 0);
-		View save = (View) textIn(m._vp.Panels[2].getObject(), "Zapisz").getParent();
+		View save = (View) textIn(page, "Zapisz").getParent();
 		save.performClick();
 		assertEquals("ABCD", saved().Get("EditText5"));
 		save.performLongClick();
