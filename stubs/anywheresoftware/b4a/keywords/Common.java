@@ -117,12 +117,6 @@ public class Common {
 		ba.waitFor(event, sub);
 	}
 
-	/** Calls the named sub of the module; a sub that does not exist is skipped. */
-	public static Object CallSubNew(BA ba, Object component, Object sub) {
-		String name = String.valueOf(sub);
-		return ba.subExists(name) ? ba.raiseEvent2(component, true, name, false) : "";
-	}
-
 	/** Shows a modal pick list; returns the index picked, or -1 when it is cancelled. */
 	public static int InputList(List items, CharSequence title, int checkedItem, BA ba) {
 		final int[] result = {-1};

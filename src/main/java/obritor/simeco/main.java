@@ -636,10 +636,6 @@ public LabelWrapper _termos_sms = null;
 public LabelWrapper _ter_wyb = null;
 public PanelWrapper _zapisz_1_temp = null;
 public EditTextWrapper _temp_sms = null;
-/**
- * Module name passed to CallSubNew by _zapisz_1_temp_click. It is set to "" by _globals.
- */
-public static String _ck = "";
 public LabelWrapper _out_temp = null;
 public List _iplist = null;
 public List _templist = null;
@@ -754,7 +750,7 @@ main.mostCurrent._bar.AddTab("Termostat");
 main.mostCurrent._bar.AddTab("Producent");
 main.mostCurrent._bar.setShowUpIndicator(Common.True);
 // Loads the saved names before the title is built, so the title shows the stored Edittext20 value.
-Common.CallSubNew(processBA,"main",(Object)(_nazwy()));
+_nazwy();
 // The run of spaces pushes the user's device name away from the app name in the title bar.
 main.mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Sim Eco+                        "+main.mostCurrent._et_nazwa.getText()));
 // Permissions are asked one after another: RECEIVE_SMS, then SEND_SMS, then CALL_PHONE. Each waits
@@ -989,7 +985,7 @@ public static void  _msgbox_result(int _result) throws Exception{
  * not exist yet.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_nazwy()));
+_nazwy();
 return "";
 }
 /**
@@ -997,7 +993,7 @@ return "";
  * just written.
  */
 public static String  _activity_resume() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_nazwy()));
+_nazwy();
 return "";
 }
 /**
@@ -1005,7 +1001,7 @@ return "";
  */
 public static String  _arrow2_click() throws Exception{
 Phone.HideKeyboard(mostCurrent._activity);
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 /**
@@ -1018,7 +1014,7 @@ Phone.HideKeyboard(mostCurrent._activity);
 // Commands are plain SMS to the device number, made of the access code followed by the command
 // word. Example: code 1234 and new code 5678 give "1234 CODE 5678".
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" CODE "+mostCurrent._et_wpisz_kod.getText());
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 // The new code is saved only in the map. The code field on screen keeps its old text until _nazwy
 // reloads it.
 mostCurrent._sets.Put((Object)("EditText5"),(Object)(mostCurrent._et_wpisz_kod.getText()));
@@ -1029,33 +1025,33 @@ return "";
 }
 public static String  _arrow5_click() throws Exception{
 Phone.HideKeyboard(mostCurrent._activity);
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _arrow5_longclick() throws Exception{
 Phone.HideKeyboard(mostCurrent._activity);
 // The USSD number and text are joined with no separator after "USSD ".
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" USSD "+mostCurrent._et_send_numer.getText()+mostCurrent._et_send_info.getText());
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _arrowa_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _arrowa_longclick() throws Exception{
 // The OUT1 timer value is appended as typed. An empty timer field leaves a trailing space.
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" OUT1 ON "+mostCurrent._edittext_timer1.getText());
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _arrowb_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _arrowb_longclick() throws Exception{
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" OUT2 ON "+mostCurrent._edittext_timer2.getText());
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 /**
@@ -1068,7 +1064,7 @@ mostCurrent._vp.ScrollTo(_position,anywheresoftware.b4a.keywords.Common.False);}
 return "";
 }
 public static String  _cancel_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 /**
@@ -1076,7 +1072,7 @@ return "";
  * placeholder texts.
  */
 public static String  _cancel_longclick() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" USER DEL "+mostCurrent._edit_numer_glowny.getText());
 mostCurrent._edit_numer_glowny.setText(BA.ObjectToCharSequence("wpisz numer"));
 mostCurrent._edit_echo_1.setText(BA.ObjectToCharSequence("Wybierz opcje"));
@@ -1172,14 +1168,14 @@ mostCurrent._et_off_1.setText(BA.ObjectToCharSequence("Nadzór napięcia zasilan
  };
 if (mostCurrent._et_off.getText().equals("Raport systemu")) { 
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" REPORT");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
  };
 if (mostCurrent._et_off.getText().equals("Lokalizuj za pomocą GPS")) { 
 _intent = new IntentWrapper();
 if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Otwieram wiadomości"+anywheresoftware.b4a.keywords.Common.CRLF+"(Poczekaj na link do mapy)"),BA.ObjectToCharSequence("Lokalizacja GPS"),"Zatwierdzam","","Anuluj",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) { 
 mostCurrent._komunikat_a.setText(BA.ObjectToCharSequence("Oczytuję pozycję GPS"+anywheresoftware.b4a.keywords.Common.CRLF+"Sprawdź skrzynkę SMS"));
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" GPS");
-Common.CallSubNew(processBA,"main",(Object)(_obsluga_timera()));
+_obsluga_timera();
 mostCurrent._logo_k.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._warning1a.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._warning1k.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1193,7 +1189,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,B
  };
 if (mostCurrent._et_off.getText().equals("Raport techniczny")) { 
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" SET");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
  };
 if (mostCurrent._et_off.getText().equals("Zakończ")) { 
 // Ends the whole process, not just this activity.
@@ -1202,7 +1198,7 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 return "";
 }
 public static String  _clp_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _clp_longclick() throws Exception{
@@ -1371,7 +1367,6 @@ mostCurrent._termos_sms = new LabelWrapper();
 mostCurrent._ter_wyb = new LabelWrapper();
 mostCurrent._zapisz_1_temp = new PanelWrapper();
 mostCurrent._temp_sms = new EditTextWrapper();
-_ck = "";
 mostCurrent._out_temp = new LabelWrapper();
 mostCurrent._iplist = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._templist = new anywheresoftware.b4a.objects.collections.List();
@@ -1446,7 +1441,7 @@ return "";
 }
 public static String  _logo_out_longclick() throws Exception{
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" SET");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 /**
@@ -1548,60 +1543,60 @@ mostCurrent._logo_k.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _off_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _off_longclick() throws Exception{
 // _lock holds a suffix such as " IN1", " TEMP" or " POWER", set by the function menu. Without a
 // choice it adds nothing.
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+mostCurrent._lock.getText()+" OFF");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _offa_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _offa_longclick() throws Exception{
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" OUT1 OFF");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _offb_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _offb_longclick() throws Exception{
 // The trailing space after OFF is part of the sent text.
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" OUT2 OFF ");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _on_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _on_longclick() throws Exception{
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+mostCurrent._lock.getText()+" ON");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _ona_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _ona_longclick() throws Exception{
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" OUT1 ON ");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _onb_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _onb_longclick() throws Exception{
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" OUT2 ON ");
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _openfile_click() throws Exception{
@@ -1883,7 +1878,7 @@ _timer3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _zapisz_1_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 /**
@@ -1891,7 +1886,7 @@ return "";
  */
 public static String  _zapisz_1_longclick() throws Exception{
 String _aa = "";
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 // The map is cleared first, so keys not put here (EditText14, 16, 17) are dropped from the file.
 mostCurrent._sets.Clear();
 mostCurrent._sets.Put((Object)("EditText1"),(Object)(mostCurrent._et_out_a.getText()));
@@ -1912,12 +1907,12 @@ mostCurrent._sets.Put((Object)("EditText12"),(Object)(mostCurrent._edittext_temp
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"simeco",mostCurrent._sets);
 _aa = BA.ObjectToString(_activity_resume());
 _aa.indexOf("Main");
-Common.CallSubNew(processBA,"main",(Object)(_obsluga_timera()));
+_obsluga_timera();
 return "";
 }
 public static String  _zapisz_1_temp_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Aby zapisać przytrzymaj 3sek."));
-Common.CallSubNew(processBA,_ck,(Object)(_obsluga_timera()));
+_obsluga_timera();
 return "";
 }
 /**
@@ -1925,15 +1920,15 @@ return "";
  * action RELON and out " 1" give "… TEMP 30 20 RELON 1".
  */
 public static String  _zapisz_1_temp_longclick() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_zapisz_2_longclick()));
+_zapisz_2_longclick();
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" TEMP "+mostCurrent._edittext_temp_max.getText()+" "+mostCurrent._edittext_temp_min.getText()+" "+mostCurrent._temp_sms.getText()+mostCurrent._temp_out.getText());
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Zapisuję ustawienia"));
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _zapisz_2_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Aby zapisać przytrzymaj 3sek."));
-Common.CallSubNew(processBA,"main",(Object)(_obsluga_timera()));
+_obsluga_timera();
 return "";
 }
 /**
@@ -1941,7 +1936,7 @@ return "";
  */
 public static String  _zapisz_2_longclick() throws Exception{
 String _aa = "";
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 mostCurrent._sets.Clear();
 mostCurrent._sets.Put((Object)("EditText5"),(Object)(mostCurrent._edittext_kod_1.getText()));
 mostCurrent._sets.Put((Object)("EditText6"),(Object)(mostCurrent._edittext_numer.getText()));
@@ -1966,14 +1961,14 @@ _aa.indexOf("Main");
 return "";
 }
 public static String  _zapisz_click() throws Exception{
-Common.CallSubNew(processBA,"main",(Object)(_za_krotko()));
+_za_krotko();
 return "";
 }
 public static String  _zapisz_longclick() throws Exception{
 // Builds the user command from the selection codes, joined without separators after the number.
 // Example: "… USER <number> B" + "E" + "RT" + "W" + " 24".
 mostCurrent._phone.Send(mostCurrent._edittext_numer.getText(),mostCurrent._edittext_kod_1.getText()+" USER "+mostCurrent._edit_numer_glowny.getText()+" "+mostCurrent._send.getText()+mostCurrent._echo_send.getText()+mostCurrent._clp_reakction.getText()+mostCurrent._power_info.getText()+mostCurrent._czas_user.getText());
-Common.CallSubNew(processBA,"main",(Object)(_wykonuje()));
+_wykonuje();
 return "";
 }
 public static String  _zasilanie_1_click() throws Exception{
