@@ -1009,7 +1009,6 @@ return "";
  * commands use it.
  */
 public static String  _arrow2_longclick() throws Exception{
-String _aa = "";
 Phone.HideKeyboard(mostCurrent._activity);
 // Commands are plain SMS to the device number, made of the access code followed by the command
 // word. Example: code 1234 and new code 5678 give "1234 CODE 5678".
@@ -1019,8 +1018,7 @@ _wykonuje();
 // reloads it.
 mostCurrent._sets.Put((Object)("EditText5"),(Object)(mostCurrent._et_wpisz_kod.getText()));
 Common.File.WriteMap(Common.File.getDirInternal(),"simeco",mostCurrent._sets);
-_aa = BA.ObjectToString(_activity_resume());
-_aa.indexOf("Main");
+_activity_resume();
 return "";
 }
 public static String  _arrow5_click() throws Exception{
@@ -1885,7 +1883,6 @@ return "";
  * Saves every settings field to "simeco", replacing the file, then reloads the form from it.
  */
 public static String  _zapisz_1_longclick() throws Exception{
-String _aa = "";
 _wykonuje();
 // The map is cleared first, so keys not put here (EditText14, 16, 17) are dropped from the file.
 mostCurrent._sets.Clear();
@@ -1905,8 +1902,7 @@ mostCurrent._sets.Put((Object)("Edittext20"),(Object)(mostCurrent._et_nazwa.getT
 mostCurrent._sets.Put((Object)("EditText11"),(Object)(mostCurrent._edittext_temp_min.getText()));
 mostCurrent._sets.Put((Object)("EditText12"),(Object)(mostCurrent._edittext_temp_max.getText()));
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"simeco",mostCurrent._sets);
-_aa = BA.ObjectToString(_activity_resume());
-_aa.indexOf("Main");
+_activity_resume();
 _obsluga_timera();
 return "";
 }
@@ -1935,7 +1931,6 @@ return "";
  * Same save as _zapisz_1_longclick, plus EditText16 and 17 copied from the input names.
  */
 public static String  _zapisz_2_longclick() throws Exception{
-String _aa = "";
 _wykonuje();
 mostCurrent._sets.Clear();
 mostCurrent._sets.Put((Object)("EditText5"),(Object)(mostCurrent._edittext_kod_1.getText()));
@@ -1956,8 +1951,7 @@ mostCurrent._sets.Put((Object)("Edittext20"),(Object)(mostCurrent._et_nazwa.getT
 mostCurrent._sets.Put((Object)("EditText11"),(Object)(mostCurrent._edittext_temp_min.getText()));
 mostCurrent._sets.Put((Object)("EditText12"),(Object)(mostCurrent._edittext_temp_max.getText()));
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"simeco",mostCurrent._sets);
-_aa = BA.ObjectToString(_activity_resume());
-_aa.indexOf("Main");
+_activity_resume();
 return "";
 }
 public static String  _zapisz_click() throws Exception{
