@@ -183,7 +183,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11. It is called through reflection so older
         // platforms still load the class.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -226,12 +226,12 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(controlMenuItem.title);
 			if (controlMenuItem.drawable != null)
 				mi.setIcon(controlMenuItem.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
-                    // Passing 1 to setShowAsAction asks the platform to show the item in the
+                    // SHOW_AS_ACTION_IF_ROOM asks the platform to show the item in the
                     // action bar when there is room.
                     if (controlMenuItem.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -314,7 +314,7 @@ public class main extends Activity implements B4AActivity{
             // On API 18 and above the Back key is handled on a later loop pass and always reported
             // as consumed here. A modal dialog raised inside the handler would otherwise run
             // inside the key dispatch.
-            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -456,15 +456,15 @@ public class main extends Activity implements B4AActivity{
 	}
 
 /**
- * Raises one activity_permissionresult per permission. The flag is true when the grant value is 0,
- * which is PackageManager.PERMISSION_GRANTED.
+ * Raises one activity_permissionresult per permission. The flag is true when the permission is
+ * granted.
  */
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     // Assumes grantResults is at least as long as permissions. The platform supplies them in
     // pairs.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], (grantResults[i] == 0)};
+        Object[] o = new Object[] {permissions[i], (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
         
