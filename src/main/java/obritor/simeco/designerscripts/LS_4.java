@@ -32,7 +32,7 @@ public class LS_4 {
     public static void LS_general(BA ba,
                                   View parent,
                                   LayoutValues lv,
-                                  Map AS___actionbarHome,
+                                  Map props,
                                   Map<String,LayoutBuilder.ViewWrapperAndAnchor>
                                           views,int width,int height,
                                   float scale

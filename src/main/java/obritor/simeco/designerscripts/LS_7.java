@@ -15,7 +15,7 @@ public class LS_7 {
  * zero. For example, 0.09 of a 555 px height gives 49.95, which becomes 49. A missing view name
  * makes views.get return null, and the .vw access then throws.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map otherLayouts, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height , float scale) throws Exception{
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height , float scale) throws Exception{
 // Scale all views first, then place them as fractions of the parent's width and height.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // This scaling must run before the setTop, setLeft, setWidth and setHeight calls below. Those
