@@ -16,7 +16,7 @@ import java.util.Map;
 public class LS_0 {
 
 public static void LS_general(BA ba, View _baseview, LayoutValues _scalerate, Map _properties, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
-LayoutBuilder.setScaleRate((double) (0.3));
+LayoutBuilder.setScaleRate(0.3);
 // Scaling runs first; the absolute bounds set below replace whatever it computed for these views.
 LayoutBuilder.scaleAll(views);
 views.get("label_raport_1").vw.setTop((int) (0.02 * height));

@@ -10,7 +10,7 @@ public class LS_1 {
  * returns null and the call on it fails.
  */
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _baseview, anywheresoftware.b4a.keywords.LayoutValues _scalerate, java.util.Map _properties, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // This must come before the explicit bounds below. Calling it afterwards would rescale the values
 // set here.
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);

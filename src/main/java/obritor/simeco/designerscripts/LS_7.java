@@ -100,7 +100,7 @@ views.get("out_wyb").vw.setLeft((int) (0.63*width));
 views.get("out_wyb").vw.setWidth((int) (0.3*width));
 views.get("out_wyb").vw.setHeight((int) (0.09*height));
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod) views.get("out_wyb").vw).setTextSize((float) (14));
-// The frame runs from 1% to 95% of the height (0.01 + 0.94). The footer at line 90 starts exactly
+// The frame runs from 1% to 95% of the height (0.01 + 0.94). The footer, copy, starts exactly
 // where the frame ends.
 views.get("ramka").vw.setTop((int) (0.01 * height));
 views.get("ramka").vw.setLeft((int) (0.01 * width));
