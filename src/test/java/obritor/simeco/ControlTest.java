@@ -15,7 +15,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 4-8 and 16: the control tab's function menu and buttons, the codes tab, the progress dialogs. */
+/** The control tab's function menu and buttons, the codes tab, the progress dialogs. */
 public class ControlTest extends AppTest {
 	private void choose(int index) {
 		pickNext(index);

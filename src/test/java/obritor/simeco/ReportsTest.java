@@ -21,7 +21,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** Jobs 13-15: incoming status reports, delivery reports, the producer tab and its manual. */
+/** Incoming status reports, delivery reports, the producer tab and its manual. */
 public class ReportsTest extends AppTest {
 	/** Delivers an SMS as the phone does and tells whether it reached the messaging app after the app. */
 	private boolean receive(String from, String body) {

@@ -15,7 +15,7 @@ import anywheresoftware.b4a.objects.collections.Map;
 
 import org.junit.Test;
 
-/** Jobs 9-12: the settings, users, names and thermostat tabs store and send their settings. */
+/** The settings, users, names and thermostat tabs store and send their settings. */
 public class SettingsTest extends AppTest {
 	private static Map saved() throws Exception {
 		return Common.File.ReadMap(Common.File.getDirInternal(), "simeco");

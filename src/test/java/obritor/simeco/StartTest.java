@@ -18,7 +18,7 @@ import java.io.File;
 
 import org.junit.Test;
 
-/** Jobs 1-3: the start with its permissions and consent, tabs and pages, the options menu. */
+/** The start with its permissions and consent, tabs and pages, the options menu. */
 public class StartTest extends AppTest {
 	@Test
 	public void firstStartAsksPermissionsInTurnThenConsentOnce() throws Exception {
