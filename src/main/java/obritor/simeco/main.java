@@ -1732,19 +1732,19 @@ int _a = 0;
 _a = anywheresoftware.b4a.keywords.Common.InputList(mostCurrent._admin_send,BA.ObjectToCharSequence("Sposób powiadomienia"),(int) (-1),mostCurrent.activityBA);
 if (_a>-1) { 
 mostCurrent._edit_sposob_powiadomienia_1.setText(BA.ObjectToCharSequence(mostCurrent._admin_send.Get(_a)));};
-if ((mostCurrent._edit_sposob_powiadomienia_1.getText()).equals("CLIP")) { 
+if (mostCurrent._edit_sposob_powiadomienia_1.getText().equals("CLIP")) { 
 mostCurrent._send.setText(BA.ObjectToCharSequence("A"));
  };
-if ((mostCurrent._edit_sposob_powiadomienia_1.getText()).equals("SMS")) { 
+if (mostCurrent._edit_sposob_powiadomienia_1.getText().equals("SMS")) { 
 mostCurrent._send.setText(BA.ObjectToCharSequence("B"));
  };
-if ((mostCurrent._edit_sposob_powiadomienia_1.getText()).equals("SMS/CLIP")) { 
+if (mostCurrent._edit_sposob_powiadomienia_1.getText().equals("SMS/CLIP")) { 
 mostCurrent._send.setText(BA.ObjectToCharSequence("C"));
  };
-if ((mostCurrent._edit_sposob_powiadomienia_1.getText()).equals("CLIP/SMS")) { 
+if (mostCurrent._edit_sposob_powiadomienia_1.getText().equals("CLIP/SMS")) { 
 mostCurrent._send.setText(BA.ObjectToCharSequence("D"));
  };
-if ((mostCurrent._edit_sposob_powiadomienia_1.getText()).equals("BRAK")) { 
+if (mostCurrent._edit_sposob_powiadomienia_1.getText().equals("BRAK")) { 
 mostCurrent._send.setText(BA.ObjectToCharSequence("H"));
  };
 return "";
